@@ -163,8 +163,8 @@ public class HarvesterAIAttackOnCollide extends Goal
         this.attackTick = Math.max(this.attackTick - 1, 0);
 
         // Swings only while animation ID is 0, so no melee hit lands during other animations.
-        // attackTick is set to 20 after each hit.
-        if (distance <= minDistance && this.attackTick <= 20 && this.attacker.getAnimationID() == 0)
+        // attackTick is set to 20 after each hit and must run down to 0 before the next one.
+        if (distance <= minDistance && this.attackTick <= 0 && this.attacker.getAnimationID() == 0)
         {
             this.attackTick = 20;
 			this.attacker.func_184609_a(Hand.MAIN_HAND);

@@ -63,12 +63,12 @@ public class HarvesterAIKnockBack extends Goal
         		{
 	            	if(this.attacker.func_70652_k(livingEntity))
 	            	{
+	            		// Every entity hit adds 10 healing, unless its armor blocks it, so three hits in
+	            		// one tick heal 30.
 	            		if(EntityMorbidHarvester.canHealFrom(livingEntity))
 	            		{
-	            	
+	            			heal += 10.0F;
 	            		}
-	            		// Every entity hit adds 10 healing, so three hits in one tick heal 30.
-	            		heal += 10.0F;
 	            		livingEntity.func_213293_j(livingEntity.func_213322_ci().func_82615_a(), livingEntity.func_213322_ci().func_82617_b() + 0.2F, livingEntity.func_213322_ci().func_82616_c());
 	            		livingEntity.func_213309_a(1.0F, new Vector3d(0, -0.5F, 1.0F));
 	            	}

@@ -1,0 +1,6 @@
+package com.solrilio.morbid.common.proxy;
+
+public class CommonProxy
+{
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's block.
+package net.minecraft.block;
+
+public class Block
+{
+	private final BlockState defaultState = new BlockState(this);
+
+	public BlockState func_176223_P()
+	{
+		return this.defaultState;
+	}
+}

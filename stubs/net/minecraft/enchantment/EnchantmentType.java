@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's enchantment targets.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType
+{
+	ARMOR,
+	WEAPON
+}

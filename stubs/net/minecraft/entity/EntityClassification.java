@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's entity classifications.
+package net.minecraft.entity;
+
+public enum EntityClassification
+{
+	MONSTER,
+	CREATURE,
+	MISC
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's attribute instance: a base value, no modifiers.
+package net.minecraft.entity.ai.attributes;
+
+public class ModifiableAttributeInstance
+{
+	private final double value;
+
+	public ModifiableAttributeInstance(double value)
+	{
+		this.value = value;
+	}
+
+	public double func_111126_e()
+	{
+		return this.value;
+	}
+}

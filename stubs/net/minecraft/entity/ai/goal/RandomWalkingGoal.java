@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's RandomWalkingGoal: never runs here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal
+{
+	public RandomWalkingGoal(CreatureEntity creature, double speed)
+	{
+	}
+
+	@Override
+	public boolean func_75250_a()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's SwimGoal: never runs here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal
+{
+	public SwimGoal(MobEntity entity)
+	{
+	}
+
+	@Override
+	public boolean func_75250_a()
+	{
+		return false;
+	}
+}

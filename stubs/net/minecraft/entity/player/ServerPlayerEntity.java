@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's server-side player.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity
+{
+	public ServerPlayerEntity(ServerWorld world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's spawn egg: the game keeps its eggs by entity type in a private map.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item
+{
+	private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new HashMap<>();
+	private final EntityType<?> typeIn;
+	private final int primaryColor;
+	private final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties builder)
+	{
+		super(builder);
+		this.typeIn = typeIn;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+		field_195987_b.put(typeIn, this);
+	}
+
+	public int func_195983_a(int tintIndex)
+	{
+		return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
+	}
+
+	public static SpawnEggItem func_200889_b(EntityType<?> type)
+	{
+		return field_195987_b.get(type);
+	}
+
+	public EntityType<?> func_208076_b(CompoundNBT nbt)
+	{
+		return this.typeIn;
+	}
+}

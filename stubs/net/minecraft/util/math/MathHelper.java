@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's math helpers.
+package net.minecraft.util.math;
+
+public class MathHelper
+{
+	public static int func_76128_c(double value)
+	{
+		return (int) Math.floor(value);
+	}
+}

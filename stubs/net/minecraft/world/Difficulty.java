@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's difficulties.
+package net.minecraft.world;
+
+public enum Difficulty
+{
+	PEACEFUL,
+	EASY,
+	NORMAL,
+	HARD
+}

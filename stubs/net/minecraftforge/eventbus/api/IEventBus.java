@@ -1,0 +1,13 @@
+// Stand-in for the event bus interface.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus
+{
+	void register(Object target);
+
+	<T extends Event> void addListener(Consumer<T> consumer);
+
+	void post(Event event);
+}

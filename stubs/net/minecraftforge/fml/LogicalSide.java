@@ -1,0 +1,18 @@
+// Stand-in for FML's logical side.
+package net.minecraftforge.fml;
+
+public enum LogicalSide
+{
+	CLIENT,
+	SERVER;
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+
+	public boolean isServer()
+	{
+		return this == SERVER;
+	}
+}
