@@ -24,7 +24,7 @@ public class GoalSelector
 				entry.running = false;
 				entry.goal.func_75251_c();
 			}
-			else if (!entry.running && entry.goal.func_75250_a())
+			if (!entry.running && entry.goal.func_75250_a())
 			{
 				entry.running = true;
 				entry.goal.func_75249_e();
