@@ -5,11 +5,8 @@ import net.minecraft.inventory.EquipmentSlotType;
 
 public abstract class Enchantment
 {
-	public final EnchantmentType field_77351_y;
-
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots)
 	{
-		this.field_77351_y = type;
 	}
 
 	public int func_77321_a(int level)

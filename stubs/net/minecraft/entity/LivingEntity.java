@@ -31,7 +31,6 @@ public abstract class LivingEntity extends Entity
 	public float field_184619_aG;
 	public float field_70721_aZ;
 	public float field_70759_as;
-	public boolean field_82175_bq;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world)
 	{
@@ -111,7 +110,6 @@ public abstract class LivingEntity extends Entity
 
 	public void func_184609_a(Hand hand)
 	{
-		this.field_82175_bq = true;
 	}
 
 	@Override

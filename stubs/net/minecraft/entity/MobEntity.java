@@ -75,10 +75,6 @@ public abstract class MobEntity extends LivingEntity
 	@Override
 	protected void func_70626_be()
 	{
-		if (this.field_70173_aa % 80 == 0)
-		{
-			this.func_184185_a(this.func_184639_G(), 1.0F, 1.0F);
-		}
 		this.field_70715_bh.func_75774_a();
 		this.field_70714_bg.func_75774_a();
 		this.navigator.func_75501_e();

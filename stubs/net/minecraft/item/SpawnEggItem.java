@@ -11,21 +11,12 @@ public class SpawnEggItem extends Item
 {
 	private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new HashMap<>();
 	private final EntityType<?> typeIn;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties builder)
 	{
 		super(builder);
 		this.typeIn = typeIn;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 		field_195987_b.put(typeIn, this);
-	}
-
-	public int func_195983_a(int tintIndex)
-	{
-		return tintIndex == 0 ? this.primaryColor : this.secondaryColor;
 	}
 
 	public static SpawnEggItem func_200889_b(EntityType<?> type)

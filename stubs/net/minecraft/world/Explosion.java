@@ -24,7 +24,6 @@ public class Explosion
 
 	public enum Mode
 	{
-		NONE,
 		DESTROY
 	}
 }

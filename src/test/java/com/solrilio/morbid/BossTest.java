@@ -7,10 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import com.solrilio.morbid.common.entity.EntityMorbidHarvester;
-import com.solrilio.morbid.common.entity.ModEntities;
 import com.solrilio.morbid.common.item.ModItems;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -21,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.GameRules;
-import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 
 class BossTest extends MorbidTestBase
@@ -73,11 +70,7 @@ class BossTest extends MorbidTestBase
 	void whileBlockingHitsAreAbsorbedAndSetTheTickBackToFortyOnClientsToo()
 	{
 		EntityMorbidHarvester harvester = harvester(0);
-		World client = new World(true);
-		EntityMorbidHarvester copy = ModEntities.MORBID_HARVESTER.get().func_200721_a(client);
-		copy.func_145769_d(harvester.func_145782_y());
-		client.func_217376_c(copy);
-		Minecraft.func_71410_x().field_71439_g = new PlayerEntity(client);
+		EntityMorbidHarvester copy = clientCopy(harvester);
 		harvester.setBlocking();
 		harvester.setAnimationTick(55);
 		assertFalse(harvester.func_70097_a(hitBy(attacker), 100.0F));

@@ -29,7 +29,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -78,11 +77,7 @@ class LoadTest extends MorbidTestBase
 	void animationTickMessageReachesTheClientsCopyAsBytes()
 	{
 		EntityMorbidHarvester harvester = harvester(0);
-		World client = new World(true);
-		EntityMorbidHarvester copy = ModEntities.MORBID_HARVESTER.get().func_200721_a(client);
-		copy.func_145769_d(harvester.func_145782_y());
-		client.func_217376_c(copy);
-		Minecraft.func_71410_x().field_71439_g = new PlayerEntity(client);
+		EntityMorbidHarvester copy = clientCopy(harvester);
 		ECNetworkManager.sendToAll(new MessageSetAnimationTick(37, harvester.func_145782_y()));
 		assertEquals(37, copy.getAnimationTick());
 		assertEquals(0, harvester.getAnimationTick());

@@ -17,6 +17,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -78,6 +79,19 @@ abstract class MorbidTestBase
 	Critter critter(EntityType<Critter> type, double x)
 	{
 		return spawn(type.func_200721_a(world), x);
+	}
+
+	/**
+	 * A client world holding a copy of the harvester under its id, whose player Minecraft knows.
+	 */
+	static EntityMorbidHarvester clientCopy(EntityMorbidHarvester harvester)
+	{
+		World client = new World(true);
+		EntityMorbidHarvester copy = ModEntities.MORBID_HARVESTER.get().func_200721_a(client);
+		copy.func_145769_d(harvester.func_145782_y());
+		client.func_217376_c(copy);
+		Minecraft.func_71410_x().field_71439_g = new PlayerEntity(client);
+		return copy;
 	}
 
 	static DamageSource hitBy(Critter attacker)
