@@ -15,6 +15,7 @@ import com.solrilio.morbid.common.network.MessageSetAnimationTick;
 import com.solrilio.morbid.common.network.MessageSummonHarvester;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.block.SkullBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityClassification;
@@ -25,6 +26,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
@@ -87,9 +89,17 @@ class LoadTest extends MorbidTestBase
 	void summonMessageSummonsOnTheServerAndPlaysTheSoundOnClients()
 	{
 		world.func_175656_a(new BlockPos(2, 64, 3), Blocks.field_150343_Z.func_176223_P());
-		Minecraft.func_71410_x().field_71439_g = spawn(new ServerPlayerEntity(world), 6);
+		world.func_175656_a(new BlockPos(2, 65, 3), Blocks.field_150343_Z.func_176223_P());
+		PlayerEntity player = spawn(new ServerPlayerEntity(world), 6);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151156_bN, 2));
+		Minecraft.func_71410_x().field_71439_g = player;
+		// Without the skull the server refuses.
+		ECNetworkManager.INSTANCE.sendToServer(new MessageSummonHarvester(2, 66, 3));
+		assertTrue(world.getEntities(EntityMorbidHarvester.class).isEmpty() && world.explosions.isEmpty());
+		world.func_175656_a(new BlockPos(2, 66, 3), new SkullBlock(SkullBlock.Types.WITHER_SKELETON).func_176223_P());
 		ECNetworkManager.INSTANCE.sendToServer(new MessageSummonHarvester(2, 66, 3));
 		assertSummoned(world, 2, 66, 3);
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 		assertTrue(world.sounds.contains(SoundEvents.field_187909_gi));
 	}
 

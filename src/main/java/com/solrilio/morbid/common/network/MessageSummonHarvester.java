@@ -7,10 +7,15 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.function.Supplier;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.SkullBlock;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Items;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -64,6 +69,21 @@ public class MessageSummonHarvester
 					int x = packet.x;
 					int y = packet.y;
 					int z = packet.z;
+					// The server summons only what the sender could summon by hand: a nether star in
+					// the main hand, the skull pattern within reach, and a difficulty other than
+					// peaceful. The star is used unless the sender is in creative.
+					PlayerEntity player = ctx.get().getSender();
+					BlockState headState = world.func_180495_p(new BlockPos(x, y, z));
+					if(player.func_184614_ca().func_77973_b() != Items.field_151156_bN || world.func_175659_aa() == Difficulty.PEACEFUL || player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) >= 64.0D
+						|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != Blocks.field_150343_Z || world.func_180495_p(new BlockPos(x, y - 2, z)).func_177230_c() != Blocks.field_150343_Z
+						|| !(headState.func_177230_c() instanceof SkullBlock) || ((SkullBlock) headState.func_177230_c()).func_196292_N_() != SkullBlock.Types.WITHER_SKELETON)
+					{
+						return;
+					}
+					if(player.field_71075_bZ.field_75098_d == false)
+					{
+						player.func_184614_ca().func_190918_g(1);
+					}
 					world.func_217385_a(entity, x, y, z, 2.0F, Explosion.Mode.DESTROY);
 					entity.func_70107_b(x + 0.5F, y, z + 0.5F);
 					world.func_217376_c(entity);

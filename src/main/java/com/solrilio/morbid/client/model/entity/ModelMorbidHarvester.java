@@ -239,7 +239,7 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		setRotateAngle(leftRib2_1, 0.0F, 0.5759586531581287F, 0.0F);
 		upperLeg1 = new AdvancedModelBox(this, 20, 16);
 		upperLeg1.func_78793_a(-2.5F, -0.3F, 0.0F);
-		upperLeg1.func_228301_a_(-1.5F, 0.0F, -1.5F, 3.0F, 7.0F, 4.0F, 0.0F);
+		upperLeg1.func_228301_a_(-1.5F, 0.0F, -2.0F, 3.0F, 7.0F, 4.0F, 0.0F);
 		setRotateAngle(upperLeg1, -0.31415926535897931F, 0.13962634015954636F, 0.10471975511965977F);
 		spine6 = new AdvancedModelBox(this, 0, 41);
 		spine6.func_78793_a(0.0F, -2.65F, 0.0F);
