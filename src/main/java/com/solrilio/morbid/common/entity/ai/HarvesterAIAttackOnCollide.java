@@ -25,9 +25,9 @@ public class HarvesterAIAttackOnCollide extends Goal
     int attackTick;
     double speedTowardsTarget;
     boolean longMemory;
-    Path entityPathEntity;
+    Path path;
     Class<? extends Entity> classTarget;
-    private int field_75445_i;
+    private int delayCounter;
     private double x;
     private double y;
     private double z;
@@ -65,7 +65,7 @@ public class HarvesterAIAttackOnCollide extends Goal
         {
             return false;
         }
-        else if (--field_75445_i > 0)
+        else if (--delayCounter > 0)
         {
             return true;
         }
@@ -74,9 +74,9 @@ public class HarvesterAIAttackOnCollide extends Goal
         	// Reached only once the counter has dropped to zero; until then the earlier path is
         	// reused and no new search runs. nextInt(7) yields 0 to 6, so the next delay is 4 to
         	// 10 calls.
-        	this.entityPathEntity = this.attacker.func_70661_as().func_75494_a(target, 0);
-        	this.field_75445_i = 4 + this.attacker.func_70681_au().nextInt(7);
-            return this.entityPathEntity != null;
+        	this.path = this.attacker.func_70661_as().func_75494_a(target, 0);
+        	this.delayCounter = 4 + this.attacker.func_70681_au().nextInt(7);
+            return this.path != null;
         }
     }
 
@@ -92,9 +92,9 @@ public class HarvesterAIAttackOnCollide extends Goal
     @Override
 	public void func_75249_e()
     {
-    	this.attacker.func_70661_as().func_75484_a(this.entityPathEntity, this.speedTowardsTarget);
+    	this.attacker.func_70661_as().func_75484_a(this.path, this.speedTowardsTarget);
         // Zeroed so that the first func_75246_d call can refresh the path immediately.
-        this.field_75445_i = 0;
+        this.delayCounter = 0;
     }
 
     @Override
@@ -111,20 +111,20 @@ public class HarvesterAIAttackOnCollide extends Goal
         double distance = this.attacker.func_70092_e(target.func_226277_ct_(), target.func_174813_aQ().field_72338_b, target.func_226281_cx_());
         // Reach is (2a)² + b + 3, where a and b are func_213311_cf of attacker and target. For
         // example, a = 1 and b = 0.6 give 4 + 0.6 + 3 = 7.6.
-        final double minDistance = this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + target.func_213311_cf() + 3.0D;
-        this.field_75445_i--;
+        final double reach = this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + target.func_213311_cf() + 3.0D;
+        this.delayCounter--;
 
         // A refresh needs an expired counter and either longMemory or a func_75522_a pass. It also
         // needs one of: no stored position (all zero), the target at least 1 from it, or a 5%
         // roll. A target really at 0,0,0 counts as unset.
-        if ((this.longMemory || this.attacker.func_70635_at().func_75522_a(target)) && this.field_75445_i <= 0 && (this.x == 0.0D && this.y == 0.0D && this.z == 0.0D || target.func_70092_e(this.x, this.y, this.z) >= 1.0D || this.attacker.func_70681_au().nextFloat() < 0.05F))
+        if ((this.longMemory || this.attacker.func_70635_at().func_75522_a(target)) && this.delayCounter <= 0 && (this.x == 0.0D && this.y == 0.0D && this.z == 0.0D || target.func_70092_e(this.x, this.y, this.z) >= 1.0D || this.attacker.func_70681_au().nextFloat() < 0.05F))
         {
             this.x = target.func_226277_ct_();
             this.y = target.func_174813_aQ().field_72338_b;
             this.z = target.func_226281_cx_();
             // A path that does not end within 1 of the target adds 10 to the penalty, lengthening
             // every later delay. A good end resets the penalty to 0.
-            this.field_75445_i = this.failedPathFindingPenalty + 4 + this.attacker.func_70681_au().nextInt(7);
+            this.delayCounter = this.failedPathFindingPenalty + 4 + this.attacker.func_70681_au().nextInt(7);
 
             if (this.attacker.func_70661_as().func_75505_d() != null)
             {
@@ -147,16 +147,16 @@ public class HarvesterAIAttackOnCollide extends Goal
             // Distant targets are re-pathed less often: +10 beyond 1024, +5 beyond 256.
             if (distance > 1024.0D)
             {
-                this.field_75445_i += 10;
+                this.delayCounter += 10;
             }
             else if (distance > 256.0D)
             {
-                this.field_75445_i += 5;
+                this.delayCounter += 5;
             }
 
             if (!this.attacker.func_70661_as().func_75497_a(target, this.speedTowardsTarget))
             {
-                this.field_75445_i += 15;
+                this.delayCounter += 15;
             }
         }
 
@@ -164,7 +164,7 @@ public class HarvesterAIAttackOnCollide extends Goal
 
         // Swings only while animation ID is 0, so no melee hit lands during other animations.
         // attackTick is set to 20 after each hit and must run down to 0 before the next one.
-        if (distance <= minDistance && this.attackTick <= 0 && this.attacker.getAnimationID() == 0)
+        if (distance <= reach && this.attackTick <= 0 && this.attacker.getAnimationID() == 0)
         {
             this.attackTick = 20;
 			this.attacker.func_184609_a(Hand.MAIN_HAND);

@@ -57,9 +57,9 @@ public class HarvesterAIKnockBack extends Goal
         		
         		double distance = this.attacker.func_70092_e(livingEntity.func_226277_ct_(), livingEntity.func_174813_aQ().field_72338_b, livingEntity.func_226281_cx_());
                 // Same reach formula as the melee goal, but with +5 instead of +3.
-                final double minDistance = this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + livingEntity.func_213311_cf() + 5.0D;
+                final double reach = this.attacker.func_213311_cf() * 2.0F * this.attacker.func_213311_cf() * 2.0F + livingEntity.func_213311_cf() + 5.0D;
 
-        		if(distance <= minDistance)
+        		if(distance <= reach)
         		{
 	            	if(this.attacker.func_70652_k(livingEntity))
 	            	{
