@@ -78,7 +78,7 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 		this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.0D));
 		this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 		this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 0, false, false, (target) -> 
 		{
 			// Targets any living entity except other harvesters.
@@ -110,17 +110,17 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 			// drops experience in bursts every 5 ticks while the death animation plays
 			if(!this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223602_e) && this.getAnimationTick() > 20)
 			{
-				// With ticks 21 to 99, this fires 16 times, spilling 1000 XP each time split into
+				// With ticks 21 to 99, this fires 15 times, spilling 1000 XP each time split into
 				// orb sizes.
 				if(this.getAnimationTick() % 5 == 0)
 				{
-					int i = 1000;
-					while(i > 0)
+					int xp = 1000;
+					while(xp > 0)
 					{
-						int j = ExperienceOrbEntity.func_70527_a(i);
-						// Each orb takes the largest size that fits, so i reaches exactly 0.
-						i -= j;
-						this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), j));
+						int orbXp = ExperienceOrbEntity.func_70527_a(xp);
+						// Each orb takes the largest size that fits, so xp reaches exactly 0.
+						xp -= orbXp;
+						this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), orbXp));
 					}
 				}
 			}
@@ -148,10 +148,10 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 				func_241204_bJ_();
 				for(int i = 0; i < 20; ++i) 
 				{
-					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.func_226277_ct_() + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), this.func_226278_cu_() + (double) (this.field_70146_Z.nextFloat() * this.func_213302_cg()), this.func_226281_cx_() + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), d2, d0, d1);
+					double speedX = this.field_70146_Z.nextGaussian() * 0.02D;
+					double speedY = this.field_70146_Z.nextGaussian() * 0.02D;
+					double speedZ = this.field_70146_Z.nextGaussian() * 0.02D;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.func_226277_ct_() + this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F - this.func_213311_cf(), this.func_226278_cu_() + this.field_70146_Z.nextFloat() * this.func_213302_cg(), this.func_226281_cx_() + this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F - this.func_213311_cf(), speedX, speedY, speedZ);
 				}
 			}
 		}
@@ -208,8 +208,8 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 	@Override
 	public boolean func_70652_k(Entity entityIn) 
 	{
-		boolean flag = super.func_70652_k(entityIn);
-		if (flag) 
+		boolean hit = super.func_70652_k(entityIn);
+		if (hit) 
 		{
 			// A landed hit resets the retaliation counter and heals 5 unless the target's armor
 			// blocks it.
@@ -219,7 +219,7 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 				this.func_70691_i(5);
 			}
 		}
-		return flag;
+		return hit;
 	}
 	
 	@Override
@@ -227,7 +227,7 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 	{
 		// prevHealth is refreshed only when field_70172_ad is at most 10, so the tick comparison
 		// sees this hit.
-		if (!(this.field_70172_ad > 10.0F)) 
+		if (this.field_70172_ad <= 10) 
 		{
 			this.prevHealth = this.func_110143_aJ();
 		}
@@ -248,7 +248,7 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 				// Each absorbed hit pulls the block back to tick 40; clients get the same tick so
 				// the animation stays aligned.
 				this.animationTick = Math.min(this.animationTick, 40);
-                ECNetworkManager.sendToAll(new MessageSetAnimationTick(Math.min(this.animationTick, 40), this.func_145782_y()));
+                ECNetworkManager.sendToAll(new MessageSetAnimationTick(this.animationTick, this.func_145782_y()));
 			}
 			return false;
 		}
@@ -386,17 +386,13 @@ public class EntityMorbidHarvester extends MonsterEntity implements IAnimatedEnt
 		if (entityIn instanceof LivingEntity)
 		{
 			LivingEntity living = (LivingEntity) entityIn;
-			ItemStack helmet = living.func_184582_a(EquipmentSlotType.HEAD);
-			ItemStack chest = living.func_184582_a(EquipmentSlotType.CHEST);
-			ItemStack legs = living.func_184582_a(EquipmentSlotType.LEGS);
-			ItemStack feet = living.func_184582_a(EquipmentSlotType.FEET);
-			ItemStack[] armor = new ItemStack[] { helmet, chest, legs, feet };
+			ItemStack[] armor = new ItemStack[] { living.func_184582_a(EquipmentSlotType.HEAD), living.func_184582_a(EquipmentSlotType.CHEST), living.func_184582_a(EquipmentSlotType.LEGS), living.func_184582_a(EquipmentSlotType.FEET) };
 			for (ItemStack piece : armor)
 			{
 				if (piece != null)
 				{
-					int purity = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_HEAL.get(), piece);
-					if (purity > 0) 
+					int level = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_HEAL.get(), piece);
+					if (level > 0) 
 					{
 						return false;
 					}
