@@ -30,14 +30,14 @@ public class Morbid
         // The deferred registers must be attached to the mod event bus before registry events
         // fire, so they are attached here in the constructor.
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        bus.addListener(this::CommonSetup);
+        bus.addListener(this::commonSetup);
         ModEntities.ENTITY_TYPES.register(bus);
         ModEnchantments.ENCHANTMENTS.register(bus);
         ModItems.ITEMS.register(bus);
         MinecraftForge.EVENT_BUS.register(new CommonEventHandler());
     }
 
-    private void CommonSetup(FMLCommonSetupEvent event)
+    private void commonSetup(FMLCommonSetupEvent event)
     {
     	// Runs during common setup, after all registry objects exist, so MORBID_HARVESTER.get()
     	// below resolves.

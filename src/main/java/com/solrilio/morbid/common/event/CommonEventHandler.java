@@ -98,7 +98,7 @@ public class CommonEventHandler
     	            		{
     	            			// Both branches summon identically. Only when field_75098_d is
     	            			// false does the held item shrink by one.
-    	            			if(player.field_71075_bZ.field_75098_d == false)
+    	            			if(!player.field_71075_bZ.field_75098_d)
     		            		{
     		                        player.func_184614_ca().func_190918_g(1);
     		    	            	EntityMorbidHarvester entity = new EntityMorbidHarvester(ModEntities.MORBID_HARVESTER.get(), world);
@@ -142,12 +142,7 @@ public class CommonEventHandler
     		{
     			if(event.getSource().func_76346_g() instanceof EntityMorbidHarvester)
     			{
-    				ItemStack helmet = entity.func_184582_a(EquipmentSlotType.HEAD);
-                    ItemStack chest = entity.func_184582_a(EquipmentSlotType.CHEST);
-                    ItemStack legs = entity.func_184582_a(EquipmentSlotType.LEGS);
-                    ItemStack feet = entity.func_184582_a(EquipmentSlotType.FEET);
-                    
-                    ItemStack[] armor = {helmet, chest, legs, feet};
+                    ItemStack[] armor = {entity.func_184582_a(EquipmentSlotType.HEAD), entity.func_184582_a(EquipmentSlotType.CHEST), entity.func_184582_a(EquipmentSlotType.LEGS), entity.func_184582_a(EquipmentSlotType.FEET)};
                     
                     float amount = event.getAmount();
 
@@ -158,9 +153,9 @@ public class CommonEventHandler
                     {
                         if (itemstack != null) 
                         {
-                            int lightAura = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_DAMAGE.get(), itemstack);
+                            int level = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_DAMAGE.get(), itemstack);
                             
-                            for (int i = 0; i < lightAura; i++) 
+                            for (int i = 0; i < level; i++) 
                             {
                                 event.setAmount(event.getAmount() - 0.05F * amount);
                             }
@@ -189,9 +184,9 @@ public class CommonEventHandler
                     {
                         // Each level on the main-hand item adds 20% of the original amount. For
                         // example, 10 damage at level 3 becomes 10 + 3 × 2 = 16.
-                        int harvest = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_PROT.get(), itemstack);
+                        int level = EnchantmentHelper.func_77506_a(ModEnchantments.ENCHANTMENT_DECR_MORBID_PROT.get(), itemstack);
                         
-                        for (int i = 0; i < harvest; i++) 
+                        for (int i = 0; i < level; i++) 
                         {
                             event.setAmount(event.getAmount() + 0.2F * amount);
                         }

@@ -80,7 +80,7 @@ public class MessageSummonHarvester
 					{
 						return;
 					}
-					if(player.field_71075_bZ.field_75098_d == false)
+					if(!player.field_71075_bZ.field_75098_d)
 					{
 						player.func_184614_ca().func_190918_g(1);
 					}
