@@ -323,26 +323,21 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 	}
 
 	@Override
-	public void func_225597_a_(EntityMorbidHarvester entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) 
+	public void func_225597_a_(EntityMorbidHarvester entityIn, float swing, float swingAmount, float ageInTicks, float headYaw, float headPitch) 
 	{
 		// The parameter is already typed EntityMorbidHarvester, so this test only rules out null.
 		if(entityIn instanceof EntityMorbidHarvester)
 		{
-			float swing = limbSwing;
-			float swingAmount = limbSwingAmount;
-			float headYaw = netHeadYaw;
-			float pitch = headPitch;
-			EntityMorbidHarvester mh = entityIn;
 			// This runs first because it resets every part to the default pose before applying
 			// keyframes. The head angles and the walk and bob cycles below are then layered on top
 			// of that result.
-			this.setLivingAnimations(mh);
+			this.setLivingAnimations(entityIn);
 			// Converts degrees to radians: a yaw of 90 gives 90 / 57.2958 = 1.5708.
 			head.field_78796_g = headYaw / (180F / (float) Math.PI);
 			// Subtracts the same rest angle the constructor gives head, so a zero pitch keeps the
 			// default tilt. This line overwrites the head's X angle outright, so no keyframe can
 			// rotate head on that axis.
-			head.field_78795_f = pitch / (180F / (float) Math.PI) - 0.5759586531581287F;
+			head.field_78795_f = headPitch / (180F / (float) Math.PI) - 0.5759586531581287F;
 			// Shared scales for every cycle below. Changing one alters all the calls that use it.
 			float globalSpeed = 0.75F;
 			float globalHeight = 1F;
@@ -352,7 +347,7 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 			this.bob(waist, 1 * globalSpeed, 2 * globalHeight, false, swing, swingAmount);
 			// Adds a constant 2 * swingAmount to the waist's Y value. At full swing (swingAmount
 			// 1) that is 2 units, and standing still adds nothing.
-			this.waist.field_78797_d = (float) (this.waist.field_78797_d + 2 * swingAmount);
+			this.waist.field_78797_d += 2 * swingAmount;
 			// Legs use speed 0.5 * 0.75 = 0.375, half the 0.75 used by the spine and arms. The
 			// body therefore sways twice per stride.
 			this.walk(upperLeg1, 0.5F * globalSpeed, 1.0F * globalDegree, false, 0.0F, 0.0F, swing, swingAmount);
@@ -396,7 +391,7 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		// Must precede the keyframes so the animator reads the entity's current animation and
 		// tick.
 		animator.update(entity);
-		float Spinetilt = 0.1F;
+		float spineTilt = 0.1F;
 		// Clears the previous frame's additive changes. Without it, rotations would pile up from
 		// one frame to the next.
 		this.resetToDefaultPose();
@@ -422,13 +417,13 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		animator.startKeyframe(6);
 		
         animator.rotate(spine1, 0.5F, 0.0F, 0.0F);
-        animator.rotate(spine2, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine3, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine4, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine5, Spinetilt, 0.0F, 0.0F);
+        animator.rotate(spine2, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine3, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine4, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine5, spineTilt, 0.0F, 0.0F);
         // spine6 tilts against the rest of the chain, which keeps the head and shoulders from
         // pitching as far as the lower spine.
-        animator.rotate(spine6, -Spinetilt, 0.0F, 0.0F);
+        animator.rotate(spine6, -spineTilt, 0.0F, 0.0F);
         animator.rotate(waist, -0.4F, 0.0F, 0.0F);
         // Lowers and shifts the waist, which carries the whole body into the crouch.
         animator.move(waist, 0.0F, 3F, 2F);
@@ -457,11 +452,11 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		animator.startKeyframe(0);
 		
         animator.rotate(spine1, 0.5F, 0.0F, 0.0F);
-        animator.rotate(spine2, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine3, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine4, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine5, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine6, -Spinetilt, 0.0F, 0.0F);
+        animator.rotate(spine2, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine3, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine4, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine5, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine6, -spineTilt, 0.0F, 0.0F);
         animator.rotate(waist, -0.4F, 0.0F, 0.0F);
         animator.move(waist, 0.0F, 3F, 2F);
         animator.rotate(upperLeg1, -0.15F, 0.0F, 0.0F);
@@ -510,11 +505,11 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		animator.startKeyframe(10);
 		
         animator.rotate(spine1, 0.5F, 0.0F, 0.0F);
-        animator.rotate(spine2, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine3, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine4, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine5, Spinetilt, 0.0F, 0.0F);
-        animator.rotate(spine6, -Spinetilt, 0.0F, 0.0F);
+        animator.rotate(spine2, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine3, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine4, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine5, spineTilt, 0.0F, 0.0F);
+        animator.rotate(spine6, -spineTilt, 0.0F, 0.0F);
         animator.rotate(waist, -0.4F, 0.0F, 0.0F);
         animator.move(waist, 0.0F, 3F, 2F);
         animator.rotate(upperLeg1, -0.15F, 0.0F, 0.0F);
@@ -531,8 +526,6 @@ public class ModelMorbidHarvester extends AdvancedEntityModel<EntityMorbidHarves
 		animator.endKeyframe();
 		animator.setStaticKeyframe(10);
 		animator.startKeyframe(4);
-		
-		snakeTilt = -0.2F;
 		
 		animator.rotate(spine1, 0.2F, 0.0F, 0.0F);
         animator.rotate(spine2, snakeTilt, 0.0F, 0.0F);
